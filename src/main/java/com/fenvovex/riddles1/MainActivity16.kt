@@ -1,0 +1,69 @@
+package com.fenvovex.riddles1
+
+import android.content.Intent
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+
+class MainActivity16 : AppCompatActivity() {
+
+    /**
+     * Compared exactly as typed, with no trimming or case folding, so " 456", "456 " or an empty
+     * field all count as wrong.
+     */
+    val validAnswer14 = "456"
+    var mediaPlayer : MediaPlayer? = null
+    var mediaPlayer1 : MediaPlayer? = null
+
+    lateinit var etQ14: EditText
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main16)
+
+        setTitle("LEVEL 14")
+
+        etQ14 = findViewById(R.id.etQ14)
+        val btnsubmit14: Button = findViewById(R.id.btnsubmit14)
+
+        btnsubmit14.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(view: View) {
+
+                // Retrieving user inputs
+                val stringargsQ14 = etQ14.text.toString()
+
+                // If user entered correct input
+                if (stringargsQ14 == validAnswer14) {
+                    // MediaPlayer.create returns null when the player cannot be made, and the ?.
+                    // then skips the sound without failing the answer.
+                    mediaPlayer = MediaPlayer.create(this@MainActivity16, R.raw.buttonsound1)
+                    mediaPlayer?.apply {
+                        setOnPreparedListener {
+                            mediaPlayer!!.start()
+                        }
+                    }
+                    // The next level opens whatever happens with the sound, since nothing here
+                    // waits for playback.
+                    val intent = Intent(this@MainActivity16, MainActivity17::class.java)
+                    // This screen is not finished, so Back returns to it.
+                    startActivity(intent)
+                } else {
+                    // Each wrong try makes a new player in this field, replacing the previous one.
+                    mediaPlayer1 = MediaPlayer.create(this@MainActivity16, R.raw.buttonsound0)
+                    mediaPlayer1?.apply {
+                        setOnPreparedListener {
+                            mediaPlayer1!!.start()
+                        }
+                    }
+                    // If user entered incorrect input
+                    Toast.makeText(this@MainActivity16, "Incorrect! Try Again! ", Toast.LENGTH_SHORT).show()
+                }
+            }
+
+        })
+    }
+}

@@ -1,0 +1,68 @@
+package com.fenvovex.riddles1
+
+import android.content.Intent
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+
+class MainActivity17 : AppCompatActivity() {
+
+    /**
+     * Compared exactly as typed, with no trimming or case folding, so " 45", "45 " or an empty
+     * field all count as wrong.
+     */
+    val validAnswer15 = "45"
+    var mediaPlayer : MediaPlayer? = null
+    var mediaPlayer1 : MediaPlayer? = null
+
+    lateinit var etQ15: EditText
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main17)
+        setTitle("LEVEL 15")
+
+        etQ15 = findViewById(R.id.etQ15)
+        val btnsubmit15: Button = findViewById(R.id.btnsubmit15)
+
+        btnsubmit15.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(view: View) {
+
+                // Retrieving user inputs
+                val stringargsQ15 = etQ15.text.toString()
+
+                // If user entered correct input
+                if (stringargsQ15 == validAnswer15) {
+                    // MediaPlayer.create returns null when the player cannot be made, and the ?.
+                    // then skips the sound without failing the answer.
+                    mediaPlayer = MediaPlayer.create(this@MainActivity17, R.raw.buttonsound1)
+                    mediaPlayer?.apply {
+                        setOnPreparedListener {
+                            mediaPlayer!!.start()
+                        }
+                    }
+                    // The next level opens whatever happens with the sound, since nothing here
+                    // waits for playback.
+                    val intent = Intent(this@MainActivity17, MainActivity18::class.java)
+                    // This screen is not finished, so Back returns to it.
+                    startActivity(intent)
+                } else {
+                    // Each wrong try makes a new player in this field, replacing the previous one.
+                    mediaPlayer1 = MediaPlayer.create(this@MainActivity17, R.raw.buttonsound0)
+                    mediaPlayer1?.apply {
+                        setOnPreparedListener {
+                            mediaPlayer1!!.start()
+                        }
+                    }
+                    // If user entered incorrect input
+                    Toast.makeText(this@MainActivity17, "Incorrect! Try Again! ", Toast.LENGTH_SHORT).show()
+                }
+            }
+
+        })
+    }
+}

@@ -1,0 +1,52 @@
+package com.fenvovex.riddles1
+
+import android.content.Intent
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Level 37 screen; titles run two behind the class number, and a correct answer opens
+ * MainActivity40.
+ */
+class MainActivity39 : AppCompatActivity() {
+    lateinit var etQ37: EditText
+    var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer1: MediaPlayer? = null
+
+    val validAnswer37 = "34"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main39)
+        setTitle("LEVEL 37")
+
+        etQ37 = findViewById(R.id.etQ37)
+
+        val btnsubmit = findViewById<Button>(R.id.btnsubmit37)
+        btnsubmit.setOnClickListener {
+            val answer = etQ37.text.toString()
+            // Exact string match with no trimming, so "34 " or an empty field counts as wrong.
+            if (answer == validAnswer37) {
+                // create returns null when the sound cannot load; the safe call then skips
+                // playback but navigation still happens.
+                mediaPlayer = MediaPlayer.create(this, R.raw.buttonsound1)
+                mediaPlayer?.setOnPreparedListener {
+                    mediaPlayer!!.start()
+                }
+                val intent= Intent(this,MainActivity40::class.java)
+                // This screen is not finished, so Back returns to it.
+                startActivity(intent)
+            } else {
+                mediaPlayer1 = MediaPlayer.create(this, R.raw.buttonsound0)
+                mediaPlayer1?.setOnPreparedListener {
+                    mediaPlayer1!!.start()
+                }
+                Toast.makeText(this, "Incorrect! Try Again! ", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}
