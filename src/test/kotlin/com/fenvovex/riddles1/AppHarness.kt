@@ -1,0 +1,65 @@
+package com.fenvovex.riddles1
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+
+/** Runs the app's screens in Robolectric, follows the intents they start and hears their sounds. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppHarness {
+    private val players = mutableListOf<ShadowMediaPlayer>()
+
+    @Before
+    fun serveSounds() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players += shadow }
+    }
+
+    fun <T : Activity> start(screen: Class<T>): T =
+        Robolectric.buildActivity(screen, Intent(RuntimeEnvironment.getApplication(), screen)).setup().get()
+
+    /** Builds the screen that [from] started last, as Android would; fails if it started none. */
+    fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.title} opened nothing")
+        val screen = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    fun click(screen: Activity, id: Int) {
+        ShadowToast.reset()
+        screen.findViewById<android.view.View>(id).performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun type(screen: Activity, field: Int, text: String, button: Int) {
+        screen.findViewById<EditText>(field).setText(text)
+        click(screen, button)
+    }
+
+    /** The last sound the app made is [sound], and it is playing. */
+    fun assertPlayed(sound: Int) {
+        val last = players.last()
+        assertEquals(sound, last.sourceResId)
+        assertEquals(ShadowMediaPlayer.State.STARTED, last.state)
+    }
+
+    /** A wrong answer: the screen stays open, shows the toast and plays the wrong sound. */
+    fun assertStays(screen: Activity, toast: String = "Incorrect! Try Again! ") {
+        assertNull(shadowOf(screen).nextStartedActivity)
+        assertFalse(screen.isFinishing)
+        assertEquals(toast, ShadowToast.getTextOfLatestToast())
+        assertPlayed(R.raw.buttonsound0)
+    }
+}
