@@ -11,8 +11,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * Last riddle level: an exact match opens the completion screen MainActivity53, and otherwise a
- * sound and toast follow.
+ * Last riddle level of Season 2: an exact match opens the completion screen MainActivity53s2, and
+ * otherwise a sound and toast follow.
  */
 class MainActivity52 : AppCompatActivity() {
 
@@ -50,7 +50,7 @@ class MainActivity52 : AppCompatActivity() {
                         }
                     })
 
-                    val intent = Intent(this@MainActivity52, MainActivity53::class.java)
+                    val intent = Intent(this@MainActivity52, MainActivity53s2::class.java)
                     // Not finished, so Back from the completion screen returns to this level.
                     startActivity(intent)
                 } else {

@@ -8,7 +8,7 @@ import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * Completion screen reached from MainActivity52. Its only action goes back to MainActivity.
+ * Completion screen reached from MainActivity27. Its only action goes back to MainActivity.
  */
 class MainActivity53 : AppCompatActivity() {
 
