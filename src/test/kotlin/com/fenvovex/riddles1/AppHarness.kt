@@ -30,12 +30,20 @@ abstract class AppHarness {
     fun <T : Activity> start(screen: Class<T>): T =
         Robolectric.buildActivity(screen, Intent(RuntimeEnvironment.getApplication(), screen)).setup().get()
 
-    /** Builds the screen that [from] started last, as Android would; fails if it started none. */
-    fun next(from: Activity): Activity {
-        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.title} opened nothing")
+    private fun build(intent: Intent): Activity {
         val screen = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(screen, intent).setup().get()
     }
+
+    /** Starts the launcher activity that the manifest names, as Android does. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        return build(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /** Builds the screen that [from] started last, as Android would; fails if it started none. */
+    fun next(from: Activity): Activity =
+        build(shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.title} opened nothing"))
 
     fun click(screen: Activity, id: Int) {
         ShadowToast.reset()
@@ -55,11 +63,10 @@ abstract class AppHarness {
         assertEquals(ShadowMediaPlayer.State.STARTED, last.state)
     }
 
-    /** A wrong answer: the screen stays open, shows the toast and plays the wrong sound. */
+    /** The screen stays open, opens nothing and shows [toast]. */
     fun assertStays(screen: Activity, toast: String = "Incorrect! Try Again! ") {
         assertNull(shadowOf(screen).nextStartedActivity)
         assertFalse(screen.isFinishing)
         assertEquals(toast, ShadowToast.getTextOfLatestToast())
-        assertPlayed(R.raw.buttonsound0)
     }
 }

@@ -1,14 +1,11 @@
 package com.fenvovex.riddles1
 
-import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -16,10 +13,7 @@ import java.util.concurrent.TimeUnit
 class AppStartTest : AppHarness() {
     @Test
     fun launcherPlaysItsSoundAndOpensTheMainMenuAfterTwoSeconds() {
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val screen = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
-        val splash = Robolectric.buildActivity(screen, launch).setup().get() as AppCompatActivity
+        val splash = launch() as AppCompatActivity
 
         assertTrue(splash is SplashScreeen)
         assertFalse(splash.supportActionBar!!.isShowing)

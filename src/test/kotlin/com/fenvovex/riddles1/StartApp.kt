@@ -1,11 +1,8 @@
 package com.fenvovex.riddles1
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -20,10 +17,7 @@ import java.util.concurrent.TimeUnit
 class StartApp : AppHarness() {
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val screen = Class.forName(launch.component!!.className).asSubclass(Activity::class.java)
-        val splash = Robolectric.buildActivity(screen, launch).setup().get()
+        val splash = launch()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         val reached = next(splash)
 
