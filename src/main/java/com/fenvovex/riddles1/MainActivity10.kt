@@ -32,6 +32,7 @@ class MainActivity10 : AppCompatActivity() {
             if (userInput == validAnswer8) {
                 //play sound
                 mediaPlayer = MediaPlayer.create(this,R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 // MediaPlayer.create returns a prepared player or null, so the safe call skips the
                 // sound when creation fails.
                 mediaPlayer?.setOnPreparedListener {
@@ -45,9 +46,10 @@ class MainActivity10 : AppCompatActivity() {
 
             } else {
 
-                // Each wrong tap creates a new player and overwrites the field, so earlier players
-                // are never released here.
+                // Each wrong tap creates a new player and overwrites the field; each player
+                // releases itself once its sound is done.
                 mediaPlayer1 = MediaPlayer.create(this,R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener {
                     mediaPlayer1!!.start()
                 }

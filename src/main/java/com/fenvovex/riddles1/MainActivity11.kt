@@ -31,6 +31,7 @@ class MainActivity11 : AppCompatActivity() {
             if (userInput == validAnswer9) {
                 //play sound
                 mediaPlayer = MediaPlayer.create(this,R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 // The listener runs only if create returned a player; null skips the sound.
                 mediaPlayer?.setOnPreparedListener {
                     mediaPlayer!!.start()
@@ -42,9 +43,10 @@ class MainActivity11 : AppCompatActivity() {
 
             } else {
 
-                // A new player is created on every wrong answer and replaces the previous one
-                // without releasing it.
+                // A new player is created on every wrong answer and replaces the previous one,
+                // which releases itself once its sound is done.
                 mediaPlayer1 = MediaPlayer.create(this,R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener {
                     mediaPlayer1!!.start()
                 }

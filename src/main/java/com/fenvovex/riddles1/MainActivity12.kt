@@ -31,6 +31,7 @@ class MainActivity12 : AppCompatActivity() {
             if (userInput == validAnswer10) {
                 //play sound
                 mediaPlayer = MediaPlayer.create(this,R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 // The safe call skips playback when create returns null.
                 mediaPlayer?.setOnPreparedListener {
                     mediaPlayer!!.start()
@@ -43,8 +44,9 @@ class MainActivity12 : AppCompatActivity() {
 
             } else {
 
-                // Repeated wrong answers keep creating players, and none are released.
+                // Repeated wrong answers keep creating players; each is released once it is done.
                 mediaPlayer1 = MediaPlayer.create(this,R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener {
                     mediaPlayer1!!.start()
                 }

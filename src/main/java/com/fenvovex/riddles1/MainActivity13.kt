@@ -31,6 +31,7 @@ class MainActivity13 : AppCompatActivity() {
             if (userInput == validAnswer11) {
                 //play sound
                 mediaPlayer = MediaPlayer.create(this,R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 // The listener is attached only when create returned a player.
                 mediaPlayer?.setOnPreparedListener {
                     mediaPlayer!!.start()
@@ -42,9 +43,10 @@ class MainActivity13 : AppCompatActivity() {
 
             } else {
 
-                // Each wrong answer replaces the field with a new player without releasing the old
-                // one.
+                // Each wrong answer replaces the field with a new player; the old one releases
+                // itself once its sound is done.
                 mediaPlayer1 = MediaPlayer.create(this,R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener {
                     mediaPlayer1!!.start()
                 }

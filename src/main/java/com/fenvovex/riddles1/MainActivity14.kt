@@ -41,6 +41,7 @@ class MainActivity14 : AppCompatActivity() {
                     // MediaPlayer.create returns null when the player cannot be made, and the ?.
                     // then skips the sound without failing the answer.
                     mediaPlayer = MediaPlayer.create(this@MainActivity14, R.raw.buttonsound1)
+                    mediaPlayer?.setOnCompletionListener { it.release() }
                     mediaPlayer?.apply {
                         setOnPreparedListener {
                             mediaPlayer!!.start()
@@ -54,6 +55,7 @@ class MainActivity14 : AppCompatActivity() {
                 } else {
                     // Each wrong try makes a new player in this field, replacing the previous one.
                     mediaPlayer1 = MediaPlayer.create(this@MainActivity14, R.raw.buttonsound0)
+                    mediaPlayer1?.setOnCompletionListener { it.release() }
                     mediaPlayer1?.apply {
                         setOnPreparedListener {
                             mediaPlayer1!!.start()

@@ -30,4 +30,9 @@ class MainActivity2 : AppCompatActivity() {
 
 
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer1?.release()
+    }
 }

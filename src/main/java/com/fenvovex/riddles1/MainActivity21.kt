@@ -33,6 +33,7 @@ class MainActivity21 : AppCompatActivity() {
                 // A new player is created on every correct submit. Playback starts from the
                 // prepared callback rather than straight after creation.
                 mediaPlayer= MediaPlayer.create(this,R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 mediaPlayer?.setOnPreparedListener {
 
                     mediaPlayer!!.start()
@@ -43,6 +44,7 @@ class MainActivity21 : AppCompatActivity() {
                 // The wrong-answer sound uses its own field, so it never replaces the
                 // correct-answer player.
                 mediaPlayer1= MediaPlayer.create(this,R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener {
                     mediaPlayer1!!.start()
                 }

@@ -35,6 +35,7 @@ class MainActivity23 : AppCompatActivity() {
                     // MediaPlayer.create returns null if the sound cannot be loaded; the safe call
                     // then skips the sound and navigation still happens.
                     mediaPlayer = MediaPlayer.create(this@MainActivity23, R.raw.buttonsound1)
+                    mediaPlayer?.setOnCompletionListener { it.release() }
                     mediaPlayer?.setOnPreparedListener {
                         mediaPlayer!!.start()
                     }
@@ -45,6 +46,7 @@ class MainActivity23 : AppCompatActivity() {
                 } else {
                     // Each wrong attempt makes a new player and overwrites the previous reference.
                     mediaPlayer1 = MediaPlayer.create(this@MainActivity23, R.raw.buttonsound0)
+                    mediaPlayer1?.setOnCompletionListener { it.release() }
                     mediaPlayer1?.setOnPreparedListener {
                         mediaPlayer1!!.start()
                     }

@@ -33,6 +33,7 @@ class MainActivity24 : AppCompatActivity() {
                     // A null player, when the sound cannot be loaded, only skips the sound and not
                     // the level change.
                     mediaPlayer = MediaPlayer.create(this@MainActivity24, R.raw.buttonsound1)
+                    mediaPlayer?.setOnCompletionListener { it.release() }
                     mediaPlayer?.setOnPreparedListener {
                         mediaPlayer!!.start()
                     }
@@ -43,6 +44,7 @@ class MainActivity24 : AppCompatActivity() {
                     // A new player is made on every wrong try; the field only keeps the latest
                     // one.
                     mediaPlayer1 = MediaPlayer.create(this@MainActivity24, R.raw.buttonsound0)
+                    mediaPlayer1?.setOnCompletionListener { it.release() }
                     mediaPlayer1?.setOnPreparedListener {
                         mediaPlayer1!!.start()
                     }

@@ -34,6 +34,7 @@ class MainActivity25 : AppCompatActivity() {
                     // If create returns null, the safe call skips the sound and the next level
                     // still opens.
                     mediaPlayer = MediaPlayer.create(this@MainActivity25, R.raw.buttonsound1)
+                    mediaPlayer?.setOnCompletionListener { it.release() }
                     mediaPlayer?.setOnPreparedListener {
                         mediaPlayer!!.start()
                     }
@@ -44,6 +45,7 @@ class MainActivity25 : AppCompatActivity() {
                     // Repeated wrong tries each make a new player and replace the stored
                     // reference.
                     mediaPlayer1 = MediaPlayer.create(this@MainActivity25, R.raw.buttonsound0)
+                    mediaPlayer1?.setOnCompletionListener { it.release() }
                     mediaPlayer1?.setOnPreparedListener {
                         mediaPlayer1!!.start()
                     }

@@ -33,6 +33,7 @@ class MainActivity26 : AppCompatActivity() {
                     // The sound is optional; a null from create skips it without stopping
                     // navigation.
                     mediaPlayer = MediaPlayer.create(this@MainActivity26, R.raw.buttonsound1)
+                    mediaPlayer?.setOnCompletionListener { it.release() }
                     mediaPlayer?.setOnPreparedListener {
                         mediaPlayer!!.start()
                     }
@@ -42,6 +43,7 @@ class MainActivity26 : AppCompatActivity() {
                 } else {
                     // A wrong answer replaces mediaPlayer1 with a new instance each time.
                     mediaPlayer1 = MediaPlayer.create(this@MainActivity26, R.raw.buttonsound0)
+                    mediaPlayer1?.setOnCompletionListener { it.release() }
                     mediaPlayer1?.setOnPreparedListener {
                         mediaPlayer1!!.start()
                     }

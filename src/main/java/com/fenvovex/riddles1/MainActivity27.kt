@@ -32,6 +32,7 @@ class MainActivity27 : AppCompatActivity() {
                 if (etQ25.text.toString() == validAnswer25) {
                     // A null from create skips the sound while the jump still happens.
                     mediaPlayer = MediaPlayer.create(this@MainActivity27, R.raw.buttonsound1)
+                    mediaPlayer?.setOnCompletionListener { it.release() }
                     mediaPlayer?.setOnPreparedListener {
                         mediaPlayer!!.start()
                     }
@@ -42,6 +43,7 @@ class MainActivity27 : AppCompatActivity() {
                     // Each failed attempt makes a fresh player and keeps only the latest
                     // reference.
                     mediaPlayer1 = MediaPlayer.create(this@MainActivity27, R.raw.buttonsound0)
+                    mediaPlayer1?.setOnCompletionListener { it.release() }
                     mediaPlayer1?.setOnPreparedListener {
                         mediaPlayer1!!.start()
                     }

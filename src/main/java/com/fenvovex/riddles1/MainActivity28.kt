@@ -38,6 +38,7 @@ class MainActivity28 : AppCompatActivity()
                 {
                     // Each correct submit creates a new player and overwrites this field with it.
                     mediaPlayer = MediaPlayer.create(this@MainActivity28, R.raw.buttonsound1)
+                    mediaPlayer?.setOnCompletionListener { it.release() }
                     mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener
                     {
                         override fun onPrepared(mp: MediaPlayer?)
@@ -56,6 +57,7 @@ class MainActivity28 : AppCompatActivity()
                     // Each wrong attempt creates a new player and replaces the previous one in
                     // this field.
                     mediaPlayer1 = MediaPlayer.create(this@MainActivity28, R.raw.buttonsound0)
+                    mediaPlayer1?.setOnCompletionListener { it.release() }
                     mediaPlayer1?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener
                     {
                         override fun onPrepared(mp: MediaPlayer?)

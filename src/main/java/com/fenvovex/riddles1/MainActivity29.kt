@@ -43,6 +43,7 @@ class MainActivity29 : AppCompatActivity()
                 {
                     // A new player is made on every correct submit and replaces the one held here.
                     mediaPlayer = MediaPlayer.create(this@MainActivity29, R.raw.buttonsound1)
+                    mediaPlayer?.setOnCompletionListener { it.release() }
                     mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener
                     {
                         override fun onPrepared(mp: MediaPlayer?)
@@ -59,6 +60,7 @@ class MainActivity29 : AppCompatActivity()
                 {
                     // A wrong attempt replaces the player held in mediaPlayer1 with a new one.
                     mediaPlayer1 = MediaPlayer.create(this@MainActivity29, R.raw.buttonsound0)
+                    mediaPlayer1?.setOnCompletionListener { it.release() }
                     mediaPlayer1?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener
                     {
                         override fun onPrepared(mp: MediaPlayer?)

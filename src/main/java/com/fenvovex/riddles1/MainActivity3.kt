@@ -42,6 +42,7 @@ class MainActivity3 : AppCompatActivity()
                 {
                     // Every correct submit creates a new player and overwrites this field.
                     mediaPlayer = MediaPlayer.create(this@MainActivity3, R.raw.buttonsound1)
+                    mediaPlayer?.setOnCompletionListener { it.release() }
                     mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener
                     {
                         override fun onPrepared(mp: MediaPlayer?)
@@ -59,6 +60,7 @@ class MainActivity3 : AppCompatActivity()
                 {
                     // Each wrong attempt replaces the player held in mediaPlayer1.
                     mediaPlayer1 = MediaPlayer.create(this@MainActivity3, R.raw.buttonsound0)
+                    mediaPlayer1?.setOnCompletionListener { it.release() }
                     mediaPlayer1?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener
                     {
                         override fun onPrepared(mp: MediaPlayer?)

@@ -43,6 +43,7 @@ class MainActivity30 : AppCompatActivity()
                     // A new player is created per correct submit and replaces the previous field
                     // value.
                     mediaPlayer = MediaPlayer.create(this@MainActivity30, R.raw.buttonsound1)
+                    mediaPlayer?.setOnCompletionListener { it.release() }
                     mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener
                     {
                         override fun onPrepared(mp: MediaPlayer?)
@@ -59,6 +60,7 @@ class MainActivity30 : AppCompatActivity()
                 {
                     // Each wrong attempt overwrites mediaPlayer1 with a newly created player.
                     mediaPlayer1 = MediaPlayer.create(this@MainActivity30, R.raw.buttonsound0)
+                    mediaPlayer1?.setOnCompletionListener { it.release() }
                     mediaPlayer1?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener
                     {
                         override fun onPrepared(mp: MediaPlayer?)

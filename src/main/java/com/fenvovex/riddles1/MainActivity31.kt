@@ -43,6 +43,7 @@ class MainActivity31 : AppCompatActivity()
                 {
                     // Each correct submit creates a new player and overwrites this field.
                     mediaPlayer = MediaPlayer.create(this@MainActivity31, R.raw.buttonsound1)
+                    mediaPlayer?.setOnCompletionListener { it.release() }
                     mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener
                     {
                         override fun onPrepared(mp: MediaPlayer?)
@@ -60,6 +61,7 @@ class MainActivity31 : AppCompatActivity()
                 {
                     // A wrong attempt replaces the player held in mediaPlayer1 with a new one.
                     mediaPlayer1 = MediaPlayer.create(this@MainActivity31, R.raw.buttonsound0)
+                    mediaPlayer1?.setOnCompletionListener { it.release() }
                     mediaPlayer1?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener
                     {
                         override fun onPrepared(mp: MediaPlayer?)

@@ -40,6 +40,7 @@ class MainActivity32 : AppCompatActivity() {
                 // create returns null if the sound cannot be loaded. The ?. below then skips
                 // playback, and the move to the next level still happens.
                 mediaPlayer = MediaPlayer.create(this, R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                     override fun onPrepared(mp: MediaPlayer?) {
                         mediaPlayer!!.start()
@@ -53,6 +54,7 @@ class MainActivity32 : AppCompatActivity() {
                 startActivity(intent)
             } else {
                 mediaPlayer1 = MediaPlayer.create(this, R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                     override fun onPrepared(mp: MediaPlayer?) {
                         mediaPlayer1!!.start()

@@ -40,6 +40,7 @@ class MainActivity33 : AppCompatActivity() {
                 // Each correct tap builds a new player and overwrites this field. If loading
                 // fails, the null result skips the sound but not the navigation.
                 mediaPlayer = MediaPlayer.create(this, R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                     override fun onPrepared(mp: MediaPlayer?) {
                         mediaPlayer!!.start()
@@ -53,6 +54,7 @@ class MainActivity33 : AppCompatActivity() {
                 // The wrong-answer sound and the toast both fire on every incorrect tap, including
                 // an empty submission.
                 mediaPlayer1 = MediaPlayer.create(this, R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                     override fun onPrepared(mp: MediaPlayer?) {
                         mediaPlayer1!!.start()

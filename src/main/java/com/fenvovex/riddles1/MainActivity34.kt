@@ -38,6 +38,7 @@ class MainActivity34 : AppCompatActivity() {
                 // A null player from create leaves the sound unplayed but still opens
                 // MainActivity35 below.
                 mediaPlayer = MediaPlayer.create(this, R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                     override fun onPrepared(mp: MediaPlayer?) {
                         mediaPlayer!!.start()
@@ -52,6 +53,7 @@ class MainActivity34 : AppCompatActivity() {
                 // Recreated on every wrong tap. Only the latest instance stays referenced in this
                 // field.
                 mediaPlayer1 = MediaPlayer.create(this, R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                     override fun onPrepared(mp: MediaPlayer?) {
                         mediaPlayer1!!.start()

@@ -37,6 +37,7 @@ class MainActivity35 : AppCompatActivity() {
                 // If create returns null, the ?. calls are skipped and navigation below runs
                 // unaffected.
                 mediaPlayer = MediaPlayer.create(this, R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                     override fun onPrepared(mp: MediaPlayer?) {
                         mediaPlayer!!.start()
@@ -51,6 +52,7 @@ class MainActivity35 : AppCompatActivity() {
             } else {
                 // The toast below shows whether or not the error sound could be loaded.
                 mediaPlayer1 = MediaPlayer.create(this, R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                     override fun onPrepared(mp: MediaPlayer?) {
                         mediaPlayer1!!.start()

@@ -39,6 +39,7 @@ class MainActivity36 : AppCompatActivity() {
                 // The success sound is tied to this activity's context. A null result from create
                 // skips only the sound.
                 mediaPlayer = MediaPlayer.create(this, R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                     override fun onPrepared(mp: MediaPlayer?) {
                         mediaPlayer!!.start()
@@ -52,6 +53,7 @@ class MainActivity36 : AppCompatActivity() {
             } else {
                 // Every incorrect tap creates a fresh player and replaces the reference held here.
                 mediaPlayer1 = MediaPlayer.create(this, R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                     override fun onPrepared(mp: MediaPlayer?) {
                         mediaPlayer1!!.start()

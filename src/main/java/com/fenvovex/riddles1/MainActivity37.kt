@@ -30,6 +30,7 @@ class MainActivity37 : AppCompatActivity() {
                 // create returns null when the sound cannot load; the safe call then skips
                 // playback but navigation still happens.
                 mediaPlayer = MediaPlayer.create(this, R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 mediaPlayer?.setOnPreparedListener {
                     mediaPlayer!!.start()
                 }
@@ -40,6 +41,7 @@ class MainActivity37 : AppCompatActivity() {
                 // Level 35 screen; titles run two behind the class number, and a correct answer
                 // opens MainActivity38.
                 mediaPlayer1 = MediaPlayer.create(this, R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener {
                     mediaPlayer1!!.start()
                 }

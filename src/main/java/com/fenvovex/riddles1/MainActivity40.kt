@@ -34,6 +34,7 @@ class MainActivity40 : AppCompatActivity() {
                 // create returns null when the sound cannot load; the safe call then skips
                 // playback but navigation still happens.
                 mediaPlayer = MediaPlayer.create(this, R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 mediaPlayer?.setOnPreparedListener {
                     mediaPlayer!!.start()
                 }
@@ -42,6 +43,7 @@ class MainActivity40 : AppCompatActivity() {
                 startActivity(intent)
             } else {
                 mediaPlayer1 = MediaPlayer.create(this, R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener {
                     mediaPlayer1!!.start()
                 }

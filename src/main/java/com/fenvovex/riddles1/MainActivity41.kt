@@ -39,6 +39,7 @@ class MainActivity41 : AppCompatActivity() {
                 // A new player is created and stored on each correct submit, replacing any earlier
                 // one in this field.
                 mediaPlayer = MediaPlayer.create(this, R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener
                 {
                     override fun onPrepared(mp: MediaPlayer) {
@@ -54,6 +55,7 @@ class MainActivity41 : AppCompatActivity() {
                 // Each wrong submit creates a new player, so repeated taps each get their own
                 // instance.
                 mediaPlayer1 = MediaPlayer.create(this, R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener
                 {
                     override fun onPrepared(mp: MediaPlayer) {

@@ -38,6 +38,7 @@ class MainActivity42 : AppCompatActivity() {
             {
                 // Every correct submit assigns a fresh player to this field.
                 mediaPlayer = MediaPlayer.create(this, R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener
                 {
                     override fun onPrepared(mp: MediaPlayer) {
@@ -53,6 +54,7 @@ class MainActivity42 : AppCompatActivity() {
             {
                 // A new player is created for every wrong attempt.
                 mediaPlayer1 = MediaPlayer.create(this, R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener
                 {
                     override fun onPrepared(mp: MediaPlayer) {

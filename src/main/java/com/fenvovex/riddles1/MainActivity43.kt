@@ -38,6 +38,7 @@ class MainActivity43 : AppCompatActivity() {
             {
                 // This field is overwritten on each correct submit.
                 mediaPlayer = MediaPlayer.create(this, R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener
                 {
                     override fun onPrepared(mp: MediaPlayer) {
@@ -52,6 +53,7 @@ class MainActivity43 : AppCompatActivity() {
             {
                 // Each failed attempt creates and stores its own player.
                 mediaPlayer1 = MediaPlayer.create(this, R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener
                 {
                     override fun onPrepared(mp: MediaPlayer) {

@@ -31,6 +31,7 @@ class MainActivity46 : AppCompatActivity()  {
                 // A new player is created on every correct tap. The ?. skips the listener when
                 // creation returns null.
                 mediaPlayer= MediaPlayer.create(this,R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 mediaPlayer?.setOnPreparedListener {
                     mediaPlayer!!.start()
                 }
@@ -40,6 +41,7 @@ class MainActivity46 : AppCompatActivity()  {
             }
             else {
                 mediaPlayer1= MediaPlayer.create(this,R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener {
                     mediaPlayer1!!.start() }
                 Toast.makeText(this,"Incorrect! Try Again! ", Toast.LENGTH_SHORT).show()

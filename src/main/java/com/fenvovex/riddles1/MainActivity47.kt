@@ -31,6 +31,7 @@ class MainActivity47 : AppCompatActivity()  {
                 // The ?. call skips sound setup if MediaPlayer.create returns null, and navigation
                 // still goes ahead.
                 mediaPlayer= MediaPlayer.create(this,R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 mediaPlayer?.setOnPreparedListener {
                     mediaPlayer!!.start()
                 }
@@ -41,6 +42,7 @@ class MainActivity47 : AppCompatActivity()  {
             }
             else {
                 mediaPlayer1= MediaPlayer.create(this,R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener {
                     mediaPlayer1!!.start() }
                 Toast.makeText(this,"Incorrect! Try Again! ", Toast.LENGTH_SHORT).show()

@@ -31,6 +31,7 @@ class MainActivity48 : AppCompatActivity()  {
                 // Each correct tap assigns a fresh player to the field, replacing the earlier
                 // reference. A null result skips the listener.
                 mediaPlayer= MediaPlayer.create(this,R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 mediaPlayer?.setOnPreparedListener {
                     mediaPlayer!!.start()
                 }
@@ -40,6 +41,7 @@ class MainActivity48 : AppCompatActivity()  {
             }
             else {
                 mediaPlayer1= MediaPlayer.create(this,R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener {
                     mediaPlayer1!!.start() }
                 Toast.makeText(this,"Incorrect! Try Again! ", Toast.LENGTH_SHORT).show()

@@ -46,6 +46,7 @@ class MainActivity50 : AppCompatActivity() {
                     // Each correct click creates a new player in this field, replacing the
                     // previous reference.
                     mediaPlayer = MediaPlayer.create(this@MainActivity50, R.raw.buttonsound1)
+                    mediaPlayer?.setOnCompletionListener { it.release() }
                     mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                         override fun onPrepared(player: MediaPlayer?) {
                             mediaPlayer!!.start()
@@ -60,6 +61,7 @@ class MainActivity50 : AppCompatActivity() {
                     // Each wrong click creates a new player in mediaPlayer1, separate from the
                     // success sound's field.
                     mediaPlayer1 = MediaPlayer.create(this@MainActivity50, R.raw.buttonsound0)
+                    mediaPlayer1?.setOnCompletionListener { it.release() }
                     mediaPlayer1?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                         override fun onPrepared(player: MediaPlayer?) {
                             mediaPlayer1!!.start()

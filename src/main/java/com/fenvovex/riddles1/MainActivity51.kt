@@ -44,6 +44,7 @@ class MainActivity51 : AppCompatActivity() {
 
                     // A new player is created on every correct click and overwrites this field.
                     mediaPlayer = MediaPlayer.create(this@MainActivity51, R.raw.buttonsound1)
+                    mediaPlayer?.setOnCompletionListener { it.release() }
                     mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                         override fun onPrepared(player: MediaPlayer?) {
                             mediaPlayer!!.start()
@@ -58,6 +59,7 @@ class MainActivity51 : AppCompatActivity() {
                     // A wrong answer builds a fresh player each time, stored apart from the
                     // success sound.
                     mediaPlayer1 = MediaPlayer.create(this@MainActivity51, R.raw.buttonsound0)
+                    mediaPlayer1?.setOnCompletionListener { it.release() }
                     mediaPlayer1?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                         override fun onPrepared(player: MediaPlayer?) {
                             mediaPlayer1!!.start()

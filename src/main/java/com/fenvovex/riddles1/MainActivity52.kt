@@ -44,6 +44,7 @@ class MainActivity52 : AppCompatActivity() {
 
                     // Every correct click creates and stores a new player here.
                     mediaPlayer = MediaPlayer.create(this@MainActivity52, R.raw.buttonsound1)
+                    mediaPlayer?.setOnCompletionListener { it.release() }
                     mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                         override fun onPrepared(player: MediaPlayer?) {
                             mediaPlayer!!.start()
@@ -56,6 +57,7 @@ class MainActivity52 : AppCompatActivity() {
                 } else {
 
                     mediaPlayer1 = MediaPlayer.create(this@MainActivity52, R.raw.buttonsound0)
+                    mediaPlayer1?.setOnCompletionListener { it.release() }
                     mediaPlayer1?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                         override fun onPrepared(player: MediaPlayer?) {
                             mediaPlayer1!!.start()

@@ -44,6 +44,7 @@ class MainActivity6 : AppCompatActivity() {
 
                     // Each correct click assigns a newly created player to this field.
                     mediaPlayer = MediaPlayer.create(this@MainActivity6, R.raw.buttonsound1)
+                    mediaPlayer?.setOnCompletionListener { it.release() }
                     mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                         override fun onPrepared(player: MediaPlayer?) {
                             mediaPlayer!!.start()
@@ -57,6 +58,7 @@ class MainActivity6 : AppCompatActivity() {
 
                     // A wrong answer creates another player on each click, kept in mediaPlayer1.
                     mediaPlayer1 = MediaPlayer.create(this@MainActivity6, R.raw.buttonsound0)
+                    mediaPlayer1?.setOnCompletionListener { it.release() }
                     mediaPlayer1?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
                         override fun onPrepared(player: MediaPlayer?) {
                             mediaPlayer1!!.start()

@@ -37,6 +37,7 @@ class MainActivity7 : AppCompatActivity() {
                 // Each correct tap creates a new player and overwrites this field, so earlier
                 // instances are no longer referenced here.
                 mediaPlayer = MediaPlayer.create(this,R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 mediaPlayer?.setOnPreparedListener {
                     mediaPlayer!!.start()
                 }
@@ -48,6 +49,7 @@ class MainActivity7 : AppCompatActivity() {
             }
             else{
                 mediaPlayer1 = MediaPlayer.create(this,R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener {
                     mediaPlayer1!!.start()
                 }

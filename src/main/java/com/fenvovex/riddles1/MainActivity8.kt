@@ -39,6 +39,7 @@ class MainActivity8 : AppCompatActivity() {
                 // MediaPlayer.create can return null, which is why the listener is attached
                 // through a safe call.
                 mediaPlayer = MediaPlayer.create(this,R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 mediaPlayer?.setOnPreparedListener {
                     mediaPlayer!!.start()
                 }
@@ -49,6 +50,7 @@ class MainActivity8 : AppCompatActivity() {
             }
             else{
                 mediaPlayer1 = MediaPlayer.create(this,R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener {
                     mediaPlayer1!!.start()
                 }

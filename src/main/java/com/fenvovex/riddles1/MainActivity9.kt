@@ -39,6 +39,7 @@ class MainActivity9 : AppCompatActivity() {
                 // A new player is created on every correct tap; this field keeps only the latest
                 // one.
                 mediaPlayer = MediaPlayer.create(this, R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 mediaPlayer?.setOnPreparedListener {
                     mediaPlayer!!.start()
                 }
@@ -49,6 +50,7 @@ class MainActivity9 : AppCompatActivity() {
                 // Each wrong tap also makes a new player, so repeated wrong answers build up
                 // instances.
                 mediaPlayer1 = MediaPlayer.create(this,R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener {
                     mediaPlayer1!!.start()
                 }

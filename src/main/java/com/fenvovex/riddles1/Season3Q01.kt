@@ -37,6 +37,7 @@ class Season3Q01: AppCompatActivity() {
 
             if (etQ51.text.toString()== validAnswer ){
                 mediaPlayer= MediaPlayer.create(this,R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 mediaPlayer?.setOnPreparedListener {
                     mediaPlayer!!.start()
                 }
@@ -46,6 +47,7 @@ class Season3Q01: AppCompatActivity() {
             }
             else{
                 mediaPlayer1 = MediaPlayer.create(this, R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener{
                     mediaPlayer1!!.start()
                 }

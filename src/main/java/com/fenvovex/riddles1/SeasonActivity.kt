@@ -55,6 +55,7 @@ class SeasonActivity : AppCompatActivity() {
         s4img.setOnClickListener{
             // A new player is created on every tap of the fourth image.
             mediaPlayer1= MediaPlayer.create(this, R.raw.buttonsound0)
+            mediaPlayer1?.setOnCompletionListener { it.release() }
             mediaPlayer1?.setOnPreparedListener {
                 mediaPlayer1!!.start()
                 // The toast is shown inside the prepared listener, so it appears only if the
@@ -63,5 +64,10 @@ class SeasonActivity : AppCompatActivity() {
             }
 
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer?.release()
     }
 }

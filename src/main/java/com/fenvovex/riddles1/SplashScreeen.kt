@@ -19,6 +19,7 @@ class SplashScreeen : AppCompatActivity() {
         // MediaPlayer.create returns null if the sound cannot be loaded, and the safe calls then
         // skip playback without crashing.
         mediaPlayer = MediaPlayer.create(this, R.raw.glasssoundwater)
+        mediaPlayer?.setOnCompletionListener { it.release() }
         mediaPlayer?.setOnPreparedListener {
             mediaPlayer!!.start()
         }

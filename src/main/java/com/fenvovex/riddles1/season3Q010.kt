@@ -27,6 +27,7 @@ class season3Q010 : AppCompatActivity() {
             // A fresh player is created on every tap and assigned to the same field, replacing the
             // previous reference.
             mediaPlayer = MediaPlayer.create(this, R.raw.buttonsound1)
+            mediaPlayer?.setOnCompletionListener { it.release() }
             mediaPlayer?.setOnPreparedListener {
                 mediaPlayer!!.start()
             }
@@ -42,6 +43,7 @@ class season3Q010 : AppCompatActivity() {
         // The wrong-answer handlers differ only in the view they are attached to.
         findViewById<ImageView>(R.id.d).setOnClickListener {
             mediaPlayer = MediaPlayer.create(this, R.raw.buttonsound0 )
+            mediaPlayer?.setOnCompletionListener { it.release() }
             mediaPlayer?.setOnPreparedListener {
                 mediaPlayer!!.start()
             }
@@ -50,6 +52,7 @@ class season3Q010 : AppCompatActivity() {
         }
         findViewById<ImageView>(R.id.a).setOnClickListener {
             mediaPlayer = MediaPlayer.create(this, R.raw.buttonsound0)
+            mediaPlayer?.setOnCompletionListener { it.release() }
             mediaPlayer?.setOnPreparedListener {
                 mediaPlayer!!.start()
             }
@@ -59,6 +62,7 @@ class season3Q010 : AppCompatActivity() {
 
         findViewById<ImageView>(R.id.b).setOnClickListener {
             mediaPlayer = MediaPlayer.create(this, R.raw.buttonsound0)
+            mediaPlayer?.setOnCompletionListener { it.release() }
             mediaPlayer?.setOnPreparedListener {
                 mediaPlayer!!.start()
             }
@@ -67,6 +71,7 @@ class season3Q010 : AppCompatActivity() {
         }
         findViewById<ImageView>(R.id.c).setOnClickListener {
             mediaPlayer = MediaPlayer.create(this, R.raw.buttonsound0)
+            mediaPlayer?.setOnCompletionListener { it.release() }
             mediaPlayer?.setOnPreparedListener {
                 mediaPlayer!!.start()
             }

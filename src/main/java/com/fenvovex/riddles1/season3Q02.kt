@@ -29,6 +29,7 @@ class season3Q02 : AppCompatActivity() {
             // Only the exact text "30" passes. Variants such as " 30" or "030" are rejected.
             if (ets3q2.text.toString() == validAnswers3q2) {
                 mediaPlayer = MediaPlayer.create(this, R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
                 // Playback starts once the player is prepared. The screen change below does not
                 // wait for the sound.
                 mediaPlayer?.setOnPreparedListener {
@@ -43,6 +44,7 @@ class season3Q02 : AppCompatActivity() {
                 // Wrong answers use a separate field, so the correct-answer player reference is
                 // left untouched.
                 mediaPlayer1 = MediaPlayer.create(this, R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
                 mediaPlayer1?.setOnPreparedListener {
                     mediaPlayer1!!.start()
                 }
@@ -54,6 +56,7 @@ class season3Q02 : AppCompatActivity() {
         }
         findViewById<Button>(R.id.reset2).setOnClickListener {
             mediaPlayer = MediaPlayer.create(this, R.raw.buttonsound1)
+            mediaPlayer?.setOnCompletionListener { it.release() }
             mediaPlayer?.setOnPreparedListener {
                 mediaPlayer!!.start()
             }

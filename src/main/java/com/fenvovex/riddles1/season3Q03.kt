@@ -30,6 +30,7 @@ class season3Q03 : AppCompatActivity() {
             // MediaPlayer.create returns null if the sound cannot be loaded. The ?. call then
             // skips playback, and the toast and navigation still run.
             mediaPlayer = MediaPlayer.create(this@season3Q03, R.raw.buttonsound1)
+            mediaPlayer?.setOnCompletionListener { it.release() }
 
             mediaPlayer?.setOnPreparedListener {
                 mediaPlayer!!.start()
@@ -46,6 +47,7 @@ class season3Q03 : AppCompatActivity() {
         b2.setOnClickListener {
             // Each tap replaces the player stored in mediaPlayer.
             mediaPlayer = MediaPlayer.create(this@season3Q03, R.raw.buttonsound0)
+            mediaPlayer?.setOnCompletionListener { it.release() }
 
             mediaPlayer?.setOnPreparedListener {
                 mediaPlayer!!.start()

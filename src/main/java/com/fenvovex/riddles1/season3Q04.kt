@@ -36,6 +36,7 @@ class season3Q04 : AppCompatActivity() {
 
                 // A null from create skips the sound, but navigation still happens.
                 mediaPlayer = MediaPlayer.create(this@season3Q04, R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
 
                 mediaPlayer?.setOnPreparedListener {
                     mediaPlayer!!.start()
@@ -47,6 +48,7 @@ class season3Q04 : AppCompatActivity() {
                 // Wrong answers use the separate mediaPlayer1 field, leaving mediaPlayer as it
                 // was.
                 mediaPlayer1 = MediaPlayer.create(this@season3Q04, R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
 
                 mediaPlayer1?.setOnPreparedListener {
                     mediaPlayer1!!.start()

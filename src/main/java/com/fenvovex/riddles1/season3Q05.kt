@@ -31,6 +31,7 @@ class season3Q05 : AppCompatActivity() {
             // If the sound cannot be loaded, create returns null. The toast and startActivity run
             // regardless.
             mediaPlayer = MediaPlayer.create(this@season3Q05, R.raw.buttonsound1)
+            mediaPlayer?.setOnCompletionListener { it.release() }
 
             mediaPlayer?.setOnPreparedListener {
                 mediaPlayer!!.start()
@@ -47,6 +48,7 @@ class season3Q05 : AppCompatActivity() {
         b2.setOnClickListener {
             // Both wrong-answer taps reuse and overwrite mediaPlayer.
             mediaPlayer = MediaPlayer.create(this@season3Q05, R.raw.buttonsound0)
+            mediaPlayer?.setOnCompletionListener { it.release() }
 
             mediaPlayer?.setOnPreparedListener {
                 mediaPlayer!!.start()
@@ -56,6 +58,7 @@ class season3Q05 : AppCompatActivity() {
         val b3 = findViewById<View>(R.id.pregnant2) as ImageView
         b3.setOnClickListener {
             mediaPlayer = MediaPlayer.create(this@season3Q05, R.raw.buttonsound0)
+            mediaPlayer?.setOnCompletionListener { it.release() }
 
             mediaPlayer?.setOnPreparedListener {
                 mediaPlayer!!.start()

@@ -38,6 +38,7 @@ class season3Q06 : AppCompatActivity() {
 
                 // A null player from create skips the sound, and the next level still opens.
                 mediaPlayer = MediaPlayer.create(this@season3Q06, R.raw.buttonsound1)
+                mediaPlayer?.setOnCompletionListener { it.release() }
 
                 mediaPlayer?.setOnPreparedListener {
                     mediaPlayer!!.start()
@@ -49,6 +50,7 @@ class season3Q06 : AppCompatActivity() {
                 // A wrong answer writes to mediaPlayer1, so the player for a correct answer is
                 // never touched here.
                 mediaPlayer1 = MediaPlayer.create(this@season3Q06, R.raw.buttonsound0)
+                mediaPlayer1?.setOnCompletionListener { it.release() }
 
                 mediaPlayer1?.setOnPreparedListener {
                     mediaPlayer1!!.start()

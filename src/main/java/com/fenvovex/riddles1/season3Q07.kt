@@ -29,6 +29,7 @@ class season3Q07 : AppCompatActivity() {
             // MediaPlayer.create yields null on failure. The ?. skips playback but not the toast
             // or navigation.
             mediaPlayer = MediaPlayer.create(this@season3Q07, R.raw.buttonsound1)
+            mediaPlayer?.setOnCompletionListener { it.release() }
 
             mediaPlayer?.setOnPreparedListener {
                 mediaPlayer!!.start()
@@ -44,6 +45,7 @@ class season3Q07 : AppCompatActivity() {
         b2.setOnClickListener {
             // Every tap overwrites mediaPlayer with a new player.
             mediaPlayer = MediaPlayer.create(this@season3Q07, R.raw.buttonsound0)
+            mediaPlayer?.setOnCompletionListener { it.release() }
 
             mediaPlayer?.setOnPreparedListener {
                 mediaPlayer!!.start()

@@ -33,6 +33,7 @@ class season3Q08 : AppCompatActivity() {
                     // create() already prepares the player and can return null, so the safe call
                     // skips sound rather than crashing when the resource cannot be loaded.
                     mediaPlayer = MediaPlayer.create(this@season3Q08,R.raw.buttonsound1)
+                    mediaPlayer?.setOnCompletionListener { it.release() }
                     mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener{
                         override fun onPrepared(p0: MediaPlayer?) {
                             mediaPlayer!!.start()
@@ -45,9 +46,10 @@ class season3Q08 : AppCompatActivity() {
                 }
                 else
                 {
-                    // Each wrong try makes a new player and overwrites the field without releasing
-                    // the previous one.
+                    // Each wrong try makes a new player and overwrites the field; the previous one
+                    // releases itself once its sound is done.
                     mediaPlayer1 = MediaPlayer.create(this@season3Q08,R.raw.buttonsound0)
+                    mediaPlayer1?.setOnCompletionListener { it.release() }
                     mediaPlayer1?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener{
                         override fun onPrepared(p0: MediaPlayer?) {
                             mediaPlayer1!!.start()

@@ -33,6 +33,7 @@ class season3Q09 : AppCompatActivity() {
                     // A null result from create() means no sound plays, but navigation below still
                     // happens.
                     mediaPlayer = MediaPlayer.create(this@season3Q09,R.raw.buttonsound1)
+                    mediaPlayer?.setOnCompletionListener { it.release() }
                     mediaPlayer?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener{
                         override fun onPrepared(p0: MediaPlayer?) {
                             mediaPlayer!!.start()
@@ -47,8 +48,9 @@ class season3Q09 : AppCompatActivity() {
                 else
                 {
                     // Every wrong attempt replaces mediaPlayer1 with a fresh player; earlier ones
-                    // are never released here.
+                    // release themselves once their sound is done.
                     mediaPlayer1 = MediaPlayer.create(this@season3Q09,R.raw.buttonsound0)
+                    mediaPlayer1?.setOnCompletionListener { it.release() }
                     mediaPlayer1?.setOnPreparedListener(object : MediaPlayer.OnPreparedListener{
                         override fun onPrepared(p0: MediaPlayer?) {
                             mediaPlayer1!!.start()

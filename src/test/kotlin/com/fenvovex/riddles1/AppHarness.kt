@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /** Runs the app's screens in Robolectric, follows the intents they start and hears their sounds. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +62,13 @@ abstract class AppHarness {
         val last = players.last()
         assertEquals(sound, last.sourceResId)
         assertEquals(ShadowMediaPlayer.State.STARTED, last.state)
+    }
+
+    /** As [assertPlayed], and once the sound is done its player is released. */
+    fun assertPlayedAndReleased(sound: Int) {
+        assertPlayed(sound)
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS)
+        assertEquals(ShadowMediaPlayer.State.END, players.last().state)
     }
 
     /** The screen stays open, opens nothing and shows [toast]. */

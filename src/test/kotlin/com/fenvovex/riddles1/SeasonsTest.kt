@@ -20,7 +20,10 @@ class SeasonsTest : AppHarness() {
 
     private fun typedFrom(first: Int, vararg answers: String) = answers.mapIndexed { i, a -> typed(first + i, a) }
 
-    /** At each level an empty answer (or each wrong image) stays; the right one opens the next. */
+    /**
+     * At each level an empty answer (or each wrong image) stays; the right one opens the next. Each
+     * sound's player is released once the sound is done.
+     */
     private fun walk(first: Activity, title: String, number: Int, levels: List<Level>): Activity {
         var screen = first
         levels.forEachIndexed { i, level ->
@@ -29,20 +32,20 @@ class SeasonsTest : AppHarness() {
                 is Typed -> {
                     type(screen, level.field, "", level.button)
                     assertStays(screen)
-                    assertPlayed(R.raw.buttonsound0)
+                    assertPlayedAndReleased(R.raw.buttonsound0)
                     type(screen, level.field, level.answer, level.button)
                 }
                 is Picture -> {
                     for (wrong in level.wrong) {
                         click(screen, wrong)
                         assertStays(screen)
-                        assertPlayed(R.raw.buttonsound0)
+                        assertPlayedAndReleased(R.raw.buttonsound0)
                     }
                     click(screen, level.right)
                     assertEquals("Correct! ", ShadowToast.getTextOfLatestToast())
                 }
             }
-            assertPlayed(R.raw.buttonsound1)
+            assertPlayedAndReleased(R.raw.buttonsound1)
             screen = next(screen)
         }
         return screen
