@@ -34,10 +34,10 @@ class MainActivity14 : AppCompatActivity() {
             override fun onClick(view: View) {
 
                 // Retrieving user inputs
-                val stringargsQ12 = etQ12.text.toString()
+                val answer = etQ12.text.toString()
 
                 // If user entered correct input
-                if (stringargsQ12 == validAnswer12) {
+                if (answer == validAnswer12) {
                     // MediaPlayer.create returns null when the player cannot be made, and the ?.
                     // then skips the sound without failing the answer.
                     mediaPlayer = MediaPlayer.create(this@MainActivity14, R.raw.buttonsound1)

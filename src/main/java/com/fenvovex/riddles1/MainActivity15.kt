@@ -34,10 +34,10 @@ class MainActivity15 : AppCompatActivity() {
             override fun onClick(view: View) {
 
                 // Retrieving user inputs
-                val stringargsQ13 = etQ13.text.toString()
+                val answer = etQ13.text.toString()
 
                 // If user entered correct input
-                if (stringargsQ13 == validAnswer13) {
+                if (answer == validAnswer13) {
                     // MediaPlayer.create returns null when the player cannot be made, and the ?.
                     // then skips the sound without failing the answer.
                     mediaPlayer = MediaPlayer.create(this@MainActivity15, R.raw.buttonsound1)

@@ -34,10 +34,10 @@ class MainActivity16 : AppCompatActivity() {
             override fun onClick(view: View) {
 
                 // Retrieving user inputs
-                val stringargsQ14 = etQ14.text.toString()
+                val answer = etQ14.text.toString()
 
                 // If user entered correct input
-                if (stringargsQ14 == validAnswer14) {
+                if (answer == validAnswer14) {
                     // MediaPlayer.create returns null when the player cannot be made, and the ?.
                     // then skips the sound without failing the answer.
                     mediaPlayer = MediaPlayer.create(this@MainActivity16, R.raw.buttonsound1)

@@ -33,10 +33,10 @@ class MainActivity17 : AppCompatActivity() {
             override fun onClick(view: View) {
 
                 // Retrieving user inputs
-                val stringargsQ15 = etQ15.text.toString()
+                val answer = etQ15.text.toString()
 
                 // If user entered correct input
-                if (stringargsQ15 == validAnswer15) {
+                if (answer == validAnswer15) {
                     // MediaPlayer.create returns null when the player cannot be made, and the ?.
                     // then skips the sound without failing the answer.
                     mediaPlayer = MediaPlayer.create(this@MainActivity17, R.raw.buttonsound1)

@@ -34,10 +34,10 @@ class MainActivity18 : AppCompatActivity() {
             override fun onClick(view: View) {
 
                 // Retrieving user inputs
-                val stringargsQ16 = etQ16.text.toString()
+                val answer = etQ16.text.toString()
 
                 // If user entered correct input
-                if (stringargsQ16 == validAnswer16) {
+                if (answer == validAnswer16) {
                     // MediaPlayer.create returns null when the player cannot be made, and the ?.
                     // then skips the sound without failing the answer.
                     mediaPlayer = MediaPlayer.create(this@MainActivity18, R.raw.buttonsound1)

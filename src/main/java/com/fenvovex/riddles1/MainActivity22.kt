@@ -38,8 +38,8 @@ class MainActivity22 : AppCompatActivity() {
 
                     mediaPlayer!!.start()
                 }
-                val intX = Intent(this, MainActivity23::class.java)
-                startActivity(intX)
+                val intent = Intent(this, MainActivity23::class.java)
+                startActivity(intent)
             } else {
                 // The wrong-answer sound uses its own field, so it never replaces the
                 // correct-answer player.

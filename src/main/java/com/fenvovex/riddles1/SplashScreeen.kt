@@ -24,8 +24,7 @@ class SplashScreeen : AppCompatActivity() {
             mediaPlayer!!.start()
         }
 
-        val hidelistner = supportActionBar
-        hidelistner?.hide()
+        supportActionBar?.hide()
 
 
         // The Handler is created with no Looper argument, so it binds to the Looper of the thread

@@ -25,9 +25,9 @@ class Tokens1 : AppCompatActivity() {
             // The match is exact and case-sensitive with no trimming, so a trailing space or a
             // different letter case is rejected.
             if (ettoken1.text.toString() == validAnswertoken1) {
-                val blur = Intent(this, HeychampWelcomtos2::class.java)
+                val intent = Intent(this, HeychampWelcomtos2::class.java)
                 // This screen is not finished, so Back from the next screen returns here.
-                startActivity(blur)
+                startActivity(intent)
 
 
             } else {
@@ -39,8 +39,8 @@ class Tokens1 : AppCompatActivity() {
         // Users without a token go to the guidelines screen. This screen also stays on the back
         // stack.
         findViewById<Button>(R.id.notoken1).setOnClickListener {
-            val bllre = Intent(this, GuidelineFors2::class.java)
-            startActivity(bllre)
+            val intent = Intent(this, GuidelineFors2::class.java)
+            startActivity(intent)
 
 
         }

@@ -25,9 +25,9 @@ class Tokens3 : AppCompatActivity() {
             // The match is exact and case-sensitive with no trimming, so a trailing space or a
             // different letter case is rejected.
             if (ettoken3.text.toString() == validAnswertoken3) {
-                val blur = Intent(this, WelcomeTOs3::class.java)
+                val intent = Intent(this, WelcomeTOs3::class.java)
                 // This screen is not finished, so Back from the welcome screen returns here.
-                startActivity(blur)
+                startActivity(intent)
 
 
             } else {
@@ -39,8 +39,8 @@ class Tokens3 : AppCompatActivity() {
         // Users without a token go to the guidelines screen. This screen also stays on the back
         // stack.
         findViewById<Button>(R.id.notoken3).setOnClickListener {
-            val bllre = Intent(this, GuideLinesS3::class.java)
-            startActivity(bllre)
+            val intent = Intent(this, GuideLinesS3::class.java)
+            startActivity(intent)
 
 
         }

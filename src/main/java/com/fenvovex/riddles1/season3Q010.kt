@@ -35,8 +35,8 @@ class season3Q010 : AppCompatActivity() {
             Toast.makeText(this, "Correct! ", Toast.LENGTH_SHORT)
                 .show()
             // This screen is not finished, so Back from the completion screen returns to level 60.
-            val deliverceroom = Intent(this, season3__Completed:: class.java)
-            startActivity(deliverceroom)
+            val intent = Intent(this, season3__Completed:: class.java)
+            startActivity(intent)
 
         }
 

@@ -35,9 +35,9 @@ class season3Q02 : AppCompatActivity() {
                 mediaPlayer?.setOnPreparedListener {
                     mediaPlayer!!.start()
                 }
-                val monveg = Intent(this, season3Q03 :: class.java)
+                val intent = Intent(this, season3Q03 :: class.java)
                 // This screen stays on the back stack, so Back returns to level 52.
-                startActivity(monveg)
+                startActivity(intent)
 
 
             } else {
