@@ -24,7 +24,7 @@ class MainActivity23 : AppCompatActivity() {
         setContentView(R.layout.activity_main23)
         setTitle("LEVEL 21")
 
-        etQ21 = findViewById<View>(R.id.etQ21) as EditText
+        etQ21 = findViewById(R.id.etQ21)
         val btnsubmit=findViewById<Button>(R.id.btnsubmit21)
         btnsubmit.setOnClickListener(object : View.OnClickListener {
 

@@ -23,7 +23,7 @@ class MainActivity24 : AppCompatActivity() {
         setContentView(R.layout.activity_main24)
         setTitle("LEVEL 22")
 
-        etQ22 = findViewById<View>(R.id.etQ22) as EditText
+        etQ22 = findViewById(R.id.etQ22)
         val btnsubmit=findViewById<Button>(R.id.btnsubmit22)
         btnsubmit.setOnClickListener(object: View.OnClickListener {
 

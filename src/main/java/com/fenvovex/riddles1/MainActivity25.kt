@@ -23,7 +23,7 @@ class MainActivity25 : AppCompatActivity() {
         setContentView(R.layout.activity_main25)
         setTitle("LEVEL 23")
 
-        etQ23 = findViewById<View>(R.id.etQ23) as EditText
+        etQ23 = findViewById(R.id.etQ23)
         val btnsubmit=findViewById<Button>(R.id.btnsubmit23)
         btnsubmit.setOnClickListener(object: View.OnClickListener {
 

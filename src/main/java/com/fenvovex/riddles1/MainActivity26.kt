@@ -23,7 +23,7 @@ class MainActivity26 : AppCompatActivity() {
         setContentView(R.layout.activity_main26)
         setTitle("LEVEL 24")
 
-        etQ24 = findViewById<View>(R.id.etQ24) as EditText
+        etQ24 = findViewById(R.id.etQ24)
         val btnsubmit=findViewById<Button>(R.id.btnsubmit24)
         btnsubmit.setOnClickListener(object: View.OnClickListener {
 

@@ -23,7 +23,7 @@ class MainActivity27 : AppCompatActivity() {
         setContentView(R.layout.activity_main27)
         setTitle("LEVEL 25")
 
-        etQ25 = findViewById<View>(R.id.etQ25) as EditText
+        etQ25 = findViewById(R.id.etQ25)
         val btnsubmit=findViewById<Button>(R.id.btnsubmit25)
         btnsubmit.setOnClickListener(object: View.OnClickListener {
 

@@ -20,7 +20,7 @@ class MainActivity53 : AppCompatActivity() {
         val btnmainMenu: Button = findViewById(R.id.btnmainmenu)
 
         btnmainMenu.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: android.view.View?) {
+            override fun onClick(v: View?) {
                 val intent = Intent(this@MainActivity53, MainActivity::class.java)
                 startActivity(intent)
                 // Finishing removes this screen, so Back from MainActivity does not reopen it.

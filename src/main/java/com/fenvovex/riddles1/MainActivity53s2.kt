@@ -20,7 +20,7 @@ class MainActivity53s2 : AppCompatActivity() {
         val btnmainMenu2: Button = findViewById(R.id.btnmainmenu2)
 
         btnmainMenu2.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(v: android.view.View?) {
+            override fun onClick(v: View?) {
                 val intent = Intent(this@MainActivity53s2, MainActivity::class.java)
                 startActivity(intent)
                 // Closes this screen after launching MainActivity, so Back never lands on it

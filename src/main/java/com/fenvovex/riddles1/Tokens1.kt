@@ -20,7 +20,7 @@ class Tokens1 : AppCompatActivity() {
 
 
         setTitle("Token")
-        ettoken1 = findViewById((R.id.ettoken1))
+        ettoken1 = findViewById(R.id.ettoken1)
         findViewById<Button>(R.id.btnsubmittoken1).setOnClickListener {
             // The match is exact and case-sensitive with no trimming, so a trailing space or a
             // different letter case is rejected.

@@ -20,7 +20,7 @@ class Tokens3 : AppCompatActivity() {
 
 
         setTitle("Token")
-        ettoken3 = findViewById((R.id.ettoken3))
+        ettoken3 = findViewById(R.id.ettoken3)
         findViewById<Button>(R.id.btnsubmittoken3).setOnClickListener {
             // The match is exact and case-sensitive with no trimming, so a trailing space or a
             // different letter case is rejected.

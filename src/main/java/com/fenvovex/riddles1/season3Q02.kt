@@ -23,7 +23,7 @@ class season3Q02 : AppCompatActivity() {
 
 
         setTitle("Level 52")
-        ets3q2 = findViewById((R.id.ets3q2))
+        ets3q2 = findViewById(R.id.ets3q2)
 
         findViewById<Button>(R.id.tick02).setOnClickListener {
             // Only the exact text "30" passes. Variants such as " 30" or "030" are rejected.

@@ -3,7 +3,6 @@ package com.fenvovex.riddles1
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
-import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 
@@ -25,7 +24,7 @@ class season3Q03 : AppCompatActivity() {
 
         title = "Level 53"
 
-        val b1 = findViewById<View>(R.id.shadowtrue) as ImageView
+        val b1 = findViewById<ImageView>(R.id.shadowtrue)
         b1.setOnClickListener {
             // MediaPlayer.create returns null if the sound cannot be loaded. The ?. call then
             // skips playback, and the toast and navigation still run.
@@ -43,7 +42,7 @@ class season3Q03 : AppCompatActivity() {
             val intent = Intent(this, season3Q04::class.java)
             startActivity(intent)
         }
-        val b2 = findViewById<View>(R.id.shadowfalse) as ImageView
+        val b2 = findViewById<ImageView>(R.id.shadowfalse)
         b2.setOnClickListener {
             // Each tap replaces the player stored in mediaPlayer.
             mediaPlayer = MediaPlayer.create(this@season3Q03, R.raw.buttonsound0)

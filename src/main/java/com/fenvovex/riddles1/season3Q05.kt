@@ -3,7 +3,6 @@ package com.fenvovex.riddles1
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
-import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 
@@ -26,7 +25,7 @@ class season3Q05 : AppCompatActivity() {
 
         title = "Level 55"
 
-        val b1 = findViewById<View>(R.id.pregnant1) as ImageView
+        val b1 = findViewById<ImageView>(R.id.pregnant1)
         b1.setOnClickListener {
             // If the sound cannot be loaded, create returns null. The toast and startActivity run
             // regardless.
@@ -44,7 +43,7 @@ class season3Q05 : AppCompatActivity() {
         }
         // This wrong-answer handler (b2, pregnant3) is identical to the one for b3 (pregnant2).
         // Change both together.
-        val b2 = findViewById<View>(R.id.pregnant3) as ImageView
+        val b2 = findViewById<ImageView>(R.id.pregnant3)
         b2.setOnClickListener {
             // Both wrong-answer taps reuse and overwrite mediaPlayer.
             mediaPlayer = MediaPlayer.create(this@season3Q05, R.raw.buttonsound0)
@@ -55,7 +54,7 @@ class season3Q05 : AppCompatActivity() {
             }
             Toast.makeText(this@season3Q05,"Incorrect! Try Again! ", Toast.LENGTH_SHORT).show()
         }
-        val b3 = findViewById<View>(R.id.pregnant2) as ImageView
+        val b3 = findViewById<ImageView>(R.id.pregnant2)
         b3.setOnClickListener {
             mediaPlayer = MediaPlayer.create(this@season3Q05, R.raw.buttonsound0)
             mediaPlayer?.setOnCompletionListener { it.release() }

@@ -3,7 +3,6 @@ package com.fenvovex.riddles1
 import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Bundle
-import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 
@@ -24,7 +23,7 @@ class season3Q07 : AppCompatActivity() {
 
         title = "Level 57"
 
-        val b1 = findViewById<View>(R.id.shadowtrue4) as ImageView
+        val b1 = findViewById<ImageView>(R.id.shadowtrue4)
         b1.setOnClickListener {
             // MediaPlayer.create yields null on failure. The ?. skips playback but not the toast
             // or navigation.
@@ -41,7 +40,7 @@ class season3Q07 : AppCompatActivity() {
             val intent = Intent(this, season3Q08::class.java)
             startActivity(intent)
         }
-        val b2 = findViewById<View>(R.id.shadowfalse4) as ImageView
+        val b2 = findViewById<ImageView>(R.id.shadowfalse4)
         b2.setOnClickListener {
             // Every tap overwrites mediaPlayer with a new player.
             mediaPlayer = MediaPlayer.create(this@season3Q07, R.raw.buttonsound0)

@@ -13,8 +13,7 @@ class season3__Completed : AppCompatActivity() {
         setTitle("Season 3 Completed")
 
         val btnmainmenu3 : Button = findViewById(R.id.btnmainmenu3)
-        // findViewById returns a non-null type here, so the safe call never skips.
-        btnmainmenu3?.setOnClickListener(object : View.OnClickListener {
+        btnmainmenu3.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // finish() closes this screen so Back from the main menu does not return to it.
                 var newIntent : Intent = Intent(this@season3__Completed,MainActivity ::class.java)
